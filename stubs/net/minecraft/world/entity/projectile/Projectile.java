@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Projectile.
+package net.minecraft.world.entity.projectile;
+
+public class Projectile extends net.minecraft.world.entity.Entity {}
