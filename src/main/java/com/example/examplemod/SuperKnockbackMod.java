@@ -16,6 +16,7 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 @Mod(SuperKnockbackMod.MODID)
 @EventBusSubscriber(modid = SuperKnockbackMod.MODID)
@@ -74,6 +75,11 @@ public class SuperKnockbackMod {
         );
 
         applyVelocity(player, velocity);
+    }
+
+    @SubscribeEvent
+    public static void onPlayerTick(PlayerTickEvent.Post event) {
+        if (event.getEntity() instanceof ServerPlayer player) salut.gererVieJoueur(player);
     }
 
     /**

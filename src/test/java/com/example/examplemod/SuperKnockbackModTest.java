@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.network.protocol.game.ClientboundSetEntityMotionPacket;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -13,6 +14,7 @@ import net.minecraft.world.phys.Vec3;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import org.junit.Test;
 
 public class SuperKnockbackModTest {
@@ -37,6 +39,16 @@ public class SuperKnockbackModTest {
         Object sent = new ClientboundSetEntityMotionPacket(player.getId(), player.deltaMovement);
         assertEquals(List.of(sent), player.connection.sent);
         assertFalse(player.onGround);
+    }
+
+    @Test
+    public void lowHealthRegeneratesUntilFull() {
+        player.health = 6;
+        bus.post(new PlayerTickEvent.Post(player));
+        assertEquals(new MobEffectInstance("regeneration", 200, 0), player.effects.get("regeneration"));
+        player.health = 20;
+        bus.post(new PlayerTickEvent.Post(player));
+        assertTrue(player.effects.isEmpty());
     }
 
     @Test
